@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.v7.app.l;
+import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 
 import com.weldedex.camera.analytics.EventTracker;
@@ -16,7 +16,7 @@ import com.weldedex.cymera.CapturedImageHolder;
 import com.weldedex.cymera.CymeraCamera;
 import com.finger.camera.R;
 
-final public class PictureSaveDialog extends l implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, View.OnClickListener {
+final public class PictureSaveDialog extends AppCompatDialog implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, View.OnClickListener {
     protected OnPictureActionListener listener;
     private boolean processing;
 
@@ -115,6 +115,6 @@ final public class PictureSaveDialog extends l implements DialogInterface.OnCanc
     }
 
     public interface OnPictureActionListener {
-        public void onPictureAction(final l dialog, final int buttonType);
+        public void onPictureAction(final AppCompatDialog dialog, final int buttonType);
     }
 }

@@ -1,0 +1,8 @@
+package com.weldedex.cymera.data.BasicInfo;
+
+import io.realm.RealmModel;
+
+/**
+ * Realm model class.
+ */
+public class CommonEventInfo implements RealmModel {}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Realm's generated proxy of BannerInfo in the BasicInfo module.
+ */
+package io.realm;
+
+import com.weldedex.cymera.data.BasicInfo.BannerInfo;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class BannerInfoRealmProxy extends BannerInfo implements RealmObjectProxy {
+    private static final String TABLE = "class_BannerInfo";
+
+    static OsObjectSchemaInfo aHt() {
+        return new OsObjectSchemaInfo(TABLE);
+    }
+
+    static ColumnInfo c(SharedRealm sharedRealm, boolean validateSchema) {
+        return new ColumnInfo(TABLE);
+    }
+
+    static String getTableName() {
+        return TABLE;
+    }
+
+    static BannerInfo copyOrUpdate(Realm realm, BannerInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return realm.copy(object, new BannerInfoRealmProxy(), cache);
+    }
+
+    static void insert(Realm realm, BannerInfo object, Map<RealmModel, Long> cache) {
+        realm.insertRow(TABLE, object, cache);
+    }
+
+    static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        realm.insertRows(TABLE, objects, cache);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Realm's generated proxy of BannerLandingInfo in the BasicInfo module.
+ */
+package io.realm;
+
+import com.weldedex.cymera.data.BasicInfo.BannerLandingInfo;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class BannerLandingInfoRealmProxy extends BannerLandingInfo implements RealmObjectProxy {
+    private static final String TABLE = "class_BannerLandingInfo";
+
+    static OsObjectSchemaInfo aHt() {
+        return new OsObjectSchemaInfo(TABLE);
+    }
+
+    static ColumnInfo d(SharedRealm sharedRealm, boolean validateSchema) {
+        return new ColumnInfo(TABLE);
+    }
+
+    static String getTableName() {
+        return TABLE;
+    }
+
+    static BannerLandingInfo a(Realm realm, BannerLandingInfo object, Map<RealmModel, RealmObjectProxy> cache) {
+        return realm.copy(object, new BannerLandingInfoRealmProxy(), cache);
+    }
+
+    static void insert(Realm realm, BannerLandingInfo object, Map<RealmModel, Long> cache) {
+        realm.insertRow(TABLE, object, cache);
+    }
+
+    static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        realm.insertRows(TABLE, objects, cache);
+    }
+}

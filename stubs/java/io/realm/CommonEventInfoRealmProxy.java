@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Realm's generated proxy of CommonEventInfo in the BasicInfo module.
+ */
+package io.realm;
+
+import com.weldedex.cymera.data.BasicInfo.CommonEventInfo;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class CommonEventInfoRealmProxy extends CommonEventInfo implements RealmObjectProxy {
+    private static final String TABLE = "class_CommonEventInfo";
+
+    static OsObjectSchemaInfo aHt() {
+        return new OsObjectSchemaInfo(TABLE);
+    }
+
+    static ColumnInfo g(SharedRealm sharedRealm, boolean validateSchema) {
+        return new ColumnInfo(TABLE);
+    }
+
+    static String getTableName() {
+        return TABLE;
+    }
+
+    static CommonEventInfo copyOrUpdate(Realm realm, CommonEventInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return realm.copy(object, new CommonEventInfoRealmProxy(), cache);
+    }
+
+    static void insert(Realm realm, CommonEventInfo object, Map<RealmModel, Long> cache) {
+        realm.insertRow(TABLE, object, cache);
+    }
+
+    static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        realm.insertRows(TABLE, objects, cache);
+    }
+}

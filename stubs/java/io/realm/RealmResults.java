@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Realm: the objects a query found, all loaded.
+ */
+package io.realm;
+
+import java.util.ArrayList;
+
+public final class RealmResults<E extends au> extends ArrayList<E> implements OrderedRealmCollection<E> {
+    @Override
+    public boolean isLoaded() {
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Realm's generated proxy of CameraRecord in the default module.
+ */
+package io.realm;
+
+import com.weldedex.camera.realm.CameraRecord;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.c_2;
+import io.realm.internal.l;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class bf extends CameraRecord implements l {
+    private static final String TABLE = "class_CameraRecord";
+
+    static OsObjectSchemaInfo aHt() {
+        return new OsObjectSchemaInfo(TABLE);
+    }
+
+    static c_2 q(SharedRealm sharedRealm, boolean validateSchema) {
+        return new c_2(TABLE);
+    }
+
+    static String aHu() {
+        return TABLE;
+    }
+
+    static CameraRecord a(ao realm, CameraRecord object, boolean update, Map<au, l> cache) {
+        return realm.copy(object, new bf(), cache);
+    }
+
+    static void b(ao realm, CameraRecord object, Map<au, Long> cache) {
+        realm.insertRow(TABLE, object, cache);
+    }
+
+    static void a(ao realm, Iterator<? extends au> objects, Map<au, Long> cache) {
+        realm.insertRows(TABLE, objects, cache);
+    }
+}

@@ -34,4 +34,8 @@ public final class EventLogger {
     public static void setNotificationCount(Context context, int count) {
         preferences(context).edit().putInt("notification_count", count).apply();
     }
+
+    public static void setPromotionHiddenDate(Context context, String date) {
+        preferences(context).edit().putString("promotion_hidden_date", date).apply();
+    }
 }

@@ -34,11 +34,11 @@ public final class OtherShare extends ShareOption {
         }
         if (pathList != null) {
             final ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from((Activity) context);
-            shareBuilder.p("image/*");
-            shareBuilder.m("#photoapp");
+            shareBuilder.setType("image/*");
+            shareBuilder.setText("#photoapp");
             if (pathList.size() == 1) {
-                shareBuilder.c(ShareUtils.getFileUri(context, pathList.get(0)));
-                shareBuilder.dH();
+                shareBuilder.setStream(ShareUtils.getFileUri(context, pathList.get(0)));
+                shareBuilder.startChooser();
             } else {
                 Intent shareIntent = shareBuilder.getIntent();
                 ArrayList<Uri> arrayList = new ArrayList<Uri>();

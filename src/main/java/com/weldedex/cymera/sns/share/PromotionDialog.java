@@ -43,7 +43,6 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.ShareDialog);
-        bW();
     }
 
     @Override
@@ -56,7 +55,7 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
         promotionContent = (RelativeLayout) v.findViewById(R.id.promotion_content);
         progressBar = (ContentLoadingProgressBar) v.findViewById(R.id.promotion_progress);
 
-        String url = mB.getString("promotion_image");
+        String url = getArguments().getString("promotion_image");
         Glide.with(this).load(url)
              .asBitmap()
              .into(
@@ -68,12 +67,12 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
                          }
 
                          @Override
-                         public void t(Drawable drawable) {
+                         public void onLoadStarted(Drawable drawable) {
 
                          }
 
                          private void applyBitmap(Bitmap bitmap) {
-                             if (!mU) {
+                             if (!isRemoving()) {
                                  showPromotion(bitmap);
                              }
                          }
@@ -94,7 +93,7 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
         super.onDestroyView();
         if (notAgainCheckBox.isChecked()) {
             EventLogger.getInstance();
-            EventLogger.setPromotionHiddenDate(this.ca(), DeviceConfig.getCurrentDate());
+            EventLogger.setPromotionHiddenDate(getActivity(), DeviceConfig.getCurrentDate());
         }
     }
 
@@ -102,7 +101,7 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
         float ratio = (float) bitmap.getHeight() / (float) bitmap.getWidth();
         int promotionMargin = getResources().getDimensionPixelSize(R.dimen.share_event_promotion_margin) * 2;
 
-        int width = ShareUtils.getScreenSize(ca())[0] - promotionMargin;
+        int width = ShareUtils.getScreenSize(getActivity())[0] - promotionMargin;
         int height = (int) ((float) width * ratio);
         if (width > 0 && height > 0) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) promotionContent.getLayoutParams();
@@ -126,7 +125,7 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_close:
-                m(false);
+                dismiss();
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class ShareUtils {
         ButtonDialog dialog = new ButtonDialog(root.getContext());
         dialog.setBodyText(root.getContext().getString(R.string.network_error_text));
         dialog.setButtonText(DialogInterface.BUTTON_POSITIVE, R.string.retry);
-        dialog.setButtonText(DialogInterface.BUTTON_NEGATIVE, android.R.string.cancel);
+        dialog.setButtonText(DialogInterface.BUTTON_NEGATIVE, R.string.close);
         dialog.setListener(buttonId -> {
             if (buttonId == DialogInterface.BUTTON_POSITIVE) {
                 listener.onRetry();

@@ -20,7 +20,7 @@ public class ao extends BaseRealm {
         this.name = name;
     }
 
-    final synchronized List<au> table(String tableName) {
+    final List<au> table(String tableName) {
         return realms.computeIfAbsent(name, k -> new HashMap<>()).computeIfAbsent(tableName, k -> new ArrayList<>());
     }
 

@@ -31,12 +31,10 @@ public abstract class RealmProxyMediator {
     public abstract boolean aHJ();
 
     protected static void checkClass(Class<? extends RealmModel> clazz) {
-        if (clazz == null) {
-            throw new NullPointerException("A model class must be given");
-        }
+        m.x(clazz);
     }
 
     protected static RuntimeException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
-        return new IllegalArgumentException(clazz + " is not in this module");
+        return m.y(clazz);
     }
 }

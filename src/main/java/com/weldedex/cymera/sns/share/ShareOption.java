@@ -43,10 +43,12 @@ public abstract class ShareOption {
         if (paths == null || paths.isEmpty()) {
             return;
         }
-        Intent intent = new Intent(paths.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE);
+        Intent intent;
         if (paths.size() == 1) {
+            intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, ShareUtils.getFileUri(context, paths.get(0)));
         } else {
+            intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
             ArrayList<Uri> uris = new ArrayList<Uri>();
             for (String path : paths) {
                 uris.add(ShareUtils.getFileUri(context, path));

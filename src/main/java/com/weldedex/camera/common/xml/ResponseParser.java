@@ -43,6 +43,7 @@ public final class ResponseParser {
 	public ResponseParser(String[] tags) {
 		nodeTags = new ArrayList<String>(tags.length);
 		Collections.addAll(nodeTags, tags);
+		closingTags = nodeTags;
 	}
 
 	/**
@@ -88,8 +89,8 @@ public final class ResponseParser {
 							if (currentNode.tag == null) {
 								currentNode.addChild(newNode);
 							} else {
-								// A repeated tag ends the open one. With node tag item, the second
-								// <item> finds the first item among its ancestors and is added
+								// A repeated tag ends the open one. With node tag item, an <item>
+								// inside an open item finds it among its ancestors and is added
 								// beside it under the root, not inside it.
 								TagNode itr = currentNode.findByTag(key);
 								if (itr == null) {

@@ -60,8 +60,11 @@ public abstract class BaseActivityFragment extends SnsBaseFragment implements Sw
 
         IntentFilter intentFilter = new IntentFilter();
         // Code in the same process can ask for a refresh through this local broadcast. The
-        // receiver is registered per view and removed in onDestroy.
+        // receiver is registered per view, replaces the previous view's one, and is removed in
+        // onDestroy.
         intentFilter.addAction("com.cymera.noti.UPDATE");
+        if (receiver != null)
+            localBroadcastManager.unregisterReceiver(receiver);
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -50,6 +50,8 @@ public class CymeraActivityFragment extends BaseActivityFragment {
         // Parsed once per view creation and used as the reference date when filtering server items
         // by show date.
         date = DeviceConfig.parseDate(dateString);
+        if (adapter != null)
+            recyclerView.setAdapter(adapter);
         return view;
     }
 
@@ -139,13 +141,13 @@ public class CymeraActivityFragment extends BaseActivityFragment {
 
             private void handleResponse(final NotificationListResponse response) {
                 super.onSuccess(response);
+                isLoading = false;
                 // The response can arrive after the fragment is detached, so it returns before
                 // touching any views.
                 if (ShareUtils.isFragmentUnavailable(CymeraActivityFragment.this)) {
                     return;
                 }
 
-                isLoading = false;
                 if (swipeRefresh != null)
                     swipeRefresh.setRefreshing(false);
 

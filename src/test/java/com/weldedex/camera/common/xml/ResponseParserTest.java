@@ -14,7 +14,7 @@ import java.io.ByteArrayInputStream;
 public class ResponseParserTest {
     @Test
     public void parsesNodeTagsIntoSiblingsUnderRoot() throws Exception {
-        String xml = "<response><code>0</code><item><name>a</name></item><item><name>b</name><size>2</size></item></response>";
+        String xml = "<response><code>0</code><item><name>a</name></item><item><name>b</name><size>2</size></item><total>2</total></response>";
         TagNode root = new ResponseParser(new String[]{"item"}).parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
 
         assertEquals("0", root.get("code"));
@@ -22,6 +22,7 @@ public class ResponseParserTest {
         assertEquals("a", root.children.get(0).get("name"));
         assertEquals("b", root.children.get(1).get("name"));
         assertEquals("2", root.children.get(1).get("size"));
+        assertEquals("2", root.get("total"));
         assertNull(root.children.get(0).children);
     }
 

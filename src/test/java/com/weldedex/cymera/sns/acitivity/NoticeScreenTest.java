@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -175,5 +178,28 @@ public class NoticeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Wait.until(() -> !fragment.isLoading));
         assertEquals(List.of("newer", "Welcome! Your notices will show here."), rows());
+    }
+
+    @Test
+    public void reattachedListLoadsAgainIntoItsNewViewAndLeavesNoReceiverBehind() throws Exception {
+        FragmentManager manager = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        manager.beginTransaction().add(android.R.id.content, fragment = new CymeraActivityFragment()).commitNow();
+        assertTrue(Wait.until(() -> !fragment.isLoading));
+        fragment.onRefresh();
+        manager.beginTransaction().detach(fragment).commitNow();
+        assertTrue(Wait.until(() -> !fragment.isLoading));
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertEquals(3, rows().size());
+
+        write("[{'id':4,'admin':false,'msg':'newer','showDate':'2026-12-06 08:00:00'}]");
+        fragment.onRefresh();
+        assertTrue(fragment.isLoading);
+        assertTrue(Wait.until(() -> !fragment.isLoading));
+        assertEquals(List.of("newer"), rows());
+
+        manager.beginTransaction().remove(fragment).commitNow();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("com.cymera.noti.UPDATE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.isLoading);
     }
 }

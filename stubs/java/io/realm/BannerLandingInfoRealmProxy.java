@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's generated proxy of BannerLandingInfo in the BasicInfo module.
+ * Stand-in for Realm's generated proxy of BannerLandingInfo.
  */
 package io.realm;
 
@@ -16,11 +16,11 @@ import java.util.Map;
 public class BannerLandingInfoRealmProxy extends BannerLandingInfo implements RealmObjectProxy {
     private static final String TABLE = "class_BannerLandingInfo";
 
-    static OsObjectSchemaInfo aHt() {
+    static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return new OsObjectSchemaInfo(TABLE);
     }
 
-    static ColumnInfo d(SharedRealm sharedRealm, boolean validateSchema) {
+    static ColumnInfo validateTable(SharedRealm sharedRealm, boolean validateSchema) {
         return new ColumnInfo(TABLE);
     }
 
@@ -28,7 +28,7 @@ public class BannerLandingInfoRealmProxy extends BannerLandingInfo implements Re
         return TABLE;
     }
 
-    static BannerLandingInfo a(Realm realm, BannerLandingInfo object, Map<RealmModel, RealmObjectProxy> cache) {
+    static BannerLandingInfo copy(Realm realm, BannerLandingInfo object, Map<RealmModel, RealmObjectProxy> cache) {
         return realm.copy(object, new BannerLandingInfoRealmProxy(), cache);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's generated proxy of CoercionUpdate in the BasicInfo module.
+ * Stand-in for Realm's generated proxy of CoercionUpdate.
  */
 package io.realm;
 
@@ -16,11 +16,11 @@ import java.util.Map;
 public class CoercionUpdateRealmProxy extends CoercionUpdate implements RealmObjectProxy {
     private static final String TABLE = "class_CoercionUpdate";
 
-    static OsObjectSchemaInfo aHt() {
+    static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return new OsObjectSchemaInfo(TABLE);
     }
 
-    static ColumnInfo f(SharedRealm sharedRealm, boolean validateSchema) {
+    static ColumnInfo validateTable(SharedRealm sharedRealm, boolean validateSchema) {
         return new ColumnInfo(TABLE);
     }
 
@@ -28,7 +28,7 @@ public class CoercionUpdateRealmProxy extends CoercionUpdate implements RealmObj
         return TABLE;
     }
 
-    static CoercionUpdate a(Realm realm, CoercionUpdate object, Map<RealmModel, RealmObjectProxy> cache) {
+    static CoercionUpdate copy(Realm realm, CoercionUpdate object, Map<RealmModel, RealmObjectProxy> cache) {
         return realm.copy(object, new CoercionUpdateRealmProxy(), cache);
     }
 

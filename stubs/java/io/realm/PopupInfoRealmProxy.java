@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's generated proxy of PopupInfo in the BasicInfo module.
+ * Stand-in for Realm's generated proxy of PopupInfo.
  */
 package io.realm;
 
@@ -16,11 +16,11 @@ import java.util.Map;
 public class PopupInfoRealmProxy extends PopupInfo implements RealmObjectProxy {
     private static final String TABLE = "class_PopupInfo";
 
-    static OsObjectSchemaInfo aHt() {
+    static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return new OsObjectSchemaInfo(TABLE);
     }
 
-    static ColumnInfo l(SharedRealm sharedRealm, boolean validateSchema) {
+    static ColumnInfo validateTable(SharedRealm sharedRealm, boolean validateSchema) {
         return new ColumnInfo(TABLE);
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Realm: the model type that model classes implement; also an au.
+ * Stand-in for Realm: the model type that model classes implement.
  */
 package io.realm;
 
-public interface RealmModel extends au {}
+public interface RealmModel {}

@@ -31,7 +31,7 @@ public final class RealmQuery<E extends RealmModel> {
     public RealmResults<E> findAll() {
         RealmResults<E> results = new RealmResults<>();
         try {
-            for (au row : realm.table(Realm.mediator.p(clazz))) {
+            for (RealmModel row : realm.table(Realm.mediator.getTableName(clazz))) {
                 if (field == null || Objects.equals(field.get(row), value)) {
                     results.add(clazz.cast(row));
                 }

@@ -5,7 +5,7 @@ package io.realm;
 
 import java.util.ArrayList;
 
-public final class RealmResults<E extends au> extends ArrayList<E> implements OrderedRealmCollection<E> {
+public final class RealmResults<E extends RealmModel> extends ArrayList<E> implements OrderedRealmCollection<E> {
     @Override
     public boolean isLoaded() {
         return true;

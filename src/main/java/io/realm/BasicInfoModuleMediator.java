@@ -41,7 +41,7 @@ class BasicInfoModuleMediator extends RealmProxyMediator {
      * Wrapped as unmodifiable so callers of getModelClasses cannot add or remove classes; being
      * backed by a HashSet, its iteration order is unspecified.
      */
-    private static final Set<Class<? extends RealmModel>> fkN;
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
         Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>();
         modelClasses.add(CommonEventInfo.class);
@@ -51,51 +51,49 @@ class BasicInfoModuleMediator extends RealmProxyMediator {
         modelClasses.add(CoercionUpdate.class);
         modelClasses.add(PopupInfo.class);
         modelClasses.add(BasicInfo.class);
-        fkN = Collections.unmodifiableSet(modelClasses);
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
     /**
      * Builds a new map on every call, one entry per model class, taken from each proxy's static
-     * aHt(); its keys must stay the same seven classes as fkN.
+     * getExpectedObjectSchemaInfo(); its keys must stay the same seven classes as MODEL_CLASSES.
      */
     @Override
-    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> aHH() {
+    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>();
-        infoMap.put(CommonEventInfo.class, CommonEventInfoRealmProxy.aHt());
-        infoMap.put(BannerLandingInfo.class, BannerLandingInfoRealmProxy.aHt());
-        infoMap.put(BannerInfo.class, BannerInfoRealmProxy.aHt());
-        infoMap.put(AdvertiseInfo.class, AdvertiseInfoRealmProxy.aHt());
-        infoMap.put(CoercionUpdate.class, CoercionUpdateRealmProxy.aHt());
-        infoMap.put(PopupInfo.class, PopupInfoRealmProxy.aHt());
-        infoMap.put(BasicInfo.class, BasicInfoRealmProxy.aHt());
+        infoMap.put(CommonEventInfo.class, CommonEventInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(BannerLandingInfo.class, BannerLandingInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(BannerInfo.class, BannerInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(AdvertiseInfo.class, AdvertiseInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(CoercionUpdate.class, CoercionUpdateRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(PopupInfo.class, PopupInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(BasicInfo.class, BasicInfoRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
     /**
-     * Each proxy exposes its column-info factory under a different one-letter name (g, d, c, b, f,
-     * l, e), so a branch cannot be copied to another class without changing the method;
-     * validateSchema is passed on unchanged.
+     * Each branch calls its proxy's validateTable; validateSchema is passed on unchanged.
      */
     @Override
-    public final ColumnInfo a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm, boolean validateSchema) {
+    public final ColumnInfo validateTable(Class<? extends RealmModel> clazz, SharedRealm sharedRealm, boolean validateSchema) {
         // The class check runs before the chain, so a class that fails it never reaches
         // getMissingProxyClassException.
         checkClass(clazz);
 
         if (clazz.equals(CommonEventInfo.class)) {
-            return CommonEventInfoRealmProxy.g(sharedRealm, validateSchema);
+            return CommonEventInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(BannerLandingInfo.class)) {
-            return BannerLandingInfoRealmProxy.d(sharedRealm, validateSchema);
+            return BannerLandingInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(BannerInfo.class)) {
-            return BannerInfoRealmProxy.c(sharedRealm, validateSchema);
+            return BannerInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(AdvertiseInfo.class)) {
-            return AdvertiseInfoRealmProxy.b(sharedRealm, validateSchema);
+            return AdvertiseInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CoercionUpdate.class)) {
-            return CoercionUpdateRealmProxy.f(sharedRealm, validateSchema);
+            return CoercionUpdateRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(PopupInfo.class)) {
-            return PopupInfoRealmProxy.l(sharedRealm, validateSchema);
+            return PopupInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(BasicInfo.class)) {
-            return BasicInfoRealmProxy.e(sharedRealm, validateSchema);
+            return BasicInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -131,11 +129,11 @@ class BasicInfoModuleMediator extends RealmProxyMediator {
      */
     @Override
     public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.fkB.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // baseRealm is declared as Object and cast here; an argument that is not a BaseRealm
             // throws ClassCastException, and the context is still cleared.
-            objectContext.a((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             checkClass(clazz);
 
             if (clazz.equals(CommonEventInfo.class)) {
@@ -167,14 +165,14 @@ class BasicInfoModuleMediator extends RealmProxyMediator {
      */
     @Override
     public final Set<Class<? extends RealmModel>> getModelClasses() {
-        return fkN;
+        return MODEL_CLASSES;
     }
 
     /**
-     * Unlike a and getTableName, this method does not call checkClass, so an unlisted class is
-     * only caught by the final branch. For example, a BasicInfoRealmProxy instance resolves to its
-     * superclass BasicInfo, while a plain BasicInfo resolves to BasicInfo directly; both take the
-     * same branch.
+     * Unlike validateTable and getTableName, this method does not call checkClass, so an unlisted
+     * class is only caught by the final branch. For example, a BasicInfoRealmProxy instance
+     * resolves to its superclass BasicInfo, while a plain BasicInfo resolves to BasicInfo directly;
+     * both take the same branch.
      */
     @Override
     public final <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -185,15 +183,15 @@ class BasicInfoModuleMediator extends RealmProxyMediator {
         if (clazz.equals(CommonEventInfo.class)) {
             return clazz.cast(CommonEventInfoRealmProxy.copyOrUpdate(realm, (CommonEventInfo) obj, update, cache));
         } else if (clazz.equals(BannerLandingInfo.class)) {
-            // BannerLandingInfo and CoercionUpdate go through a(realm, obj, cache), which takes no
-            // update flag, so update has no effect for these two classes.
-            return clazz.cast(BannerLandingInfoRealmProxy.a(realm, (BannerLandingInfo) obj, cache));
+            // BannerLandingInfo and CoercionUpdate go through copy(realm, obj, cache), which takes
+            // no update flag, so update has no effect for these two classes.
+            return clazz.cast(BannerLandingInfoRealmProxy.copy(realm, (BannerLandingInfo) obj, cache));
         } else if (clazz.equals(BannerInfo.class)) {
             return clazz.cast(BannerInfoRealmProxy.copyOrUpdate(realm, (BannerInfo) obj, update, cache));
         } else if (clazz.equals(AdvertiseInfo.class)) {
             return clazz.cast(AdvertiseInfoRealmProxy.copyOrUpdate(realm, (AdvertiseInfo) obj, update, cache));
         } else if (clazz.equals(CoercionUpdate.class)) {
-            return clazz.cast(CoercionUpdateRealmProxy.a(realm, (CoercionUpdate) obj, cache));
+            return clazz.cast(CoercionUpdateRealmProxy.copy(realm, (CoercionUpdate) obj, cache));
         } else if (clazz.equals(PopupInfo.class)) {
             return clazz.cast(PopupInfoRealmProxy.copyOrUpdate(realm, (PopupInfo) obj, update, cache));
         } else if (clazz.equals(BasicInfo.class)) {
@@ -295,7 +293,7 @@ class BasicInfoModuleMediator extends RealmProxyMediator {
      * Returns a constant true regardless of arguments or state.
      */
     @Override
-    public final boolean aHJ() {
+    public final boolean transformerApplied() {
         return true;
     }
 }

@@ -20,9 +20,12 @@ import com.weldedex.cymera.sns.data.Profile;
 import com.weldedex.cymera.sns.itemshop.data.ProductSetDetail;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
-import io.realm.internal.c_2;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -35,19 +38,19 @@ import java.util.Set;
 
 /**
  * Routes each of the eighteen model classes to its own handler class. Adding or removing a model
- * means changing fkN, the map in aHH and every if/else chain below together, or some operations
- * will reject a class that others accept.
+ * means changing MODEL_CLASSES, the map in getExpectedObjectSchemaInfoMap and every if/else chain
+ * below together, or some operations will reject a class that others accept.
  */
 @RealmModule
-class DefaultRealmModuleMediator extends io.realm.internal.m {
+class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * The fixed set of model classes this mediator accepts. It must list exactly the classes that
      * the chains below handle.
      */
-    private static final Set<Class<? extends au>> fkN;
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends au>> set = new HashSet<>();
+        Set<Class<? extends RealmModel>> set = new HashSet<>();
         set.add(CommonEventInfo.class);
         set.add(CameraRecord.class);
         set.add(BannerLandingInfo.class);
@@ -66,9 +69,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
         set.add(BasicInfo.class);
         set.add(RenderRecord.class);
         set.add(CommonModelRecord.class);
-        // Wrapped as unmodifiable because aHI returns this same instance. Callers can read the set
-        // but not change it.
-        fkN = Collections.unmodifiableSet(set);
+        // Wrapped as unmodifiable because getModelClasses returns this same instance. Callers can
+        // read the set but not change it.
+        MODEL_CLASSES = Collections.unmodifiableSet(set);
     }
 
     /**
@@ -76,126 +79,127 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * not affect later calls.
      */
     @Override
-    public final Map<Class<? extends au>, OsObjectSchemaInfo> aHH() {
-        Map<Class<? extends au>, OsObjectSchemaInfo> map = new HashMap<>();
-        map.put(CommonEventInfo.class, o.aHt());
-        map.put(CameraRecord.class, bf.aHt());
-        map.put(BannerLandingInfo.class, g.aHt());
-        map.put(Profile.class, al.aHt());
-        map.put(RecommendProduct.class, bb.aHt());
-        map.put(BannerInfo.class, e.aHt());
-        map.put(AdvertiseInfo.class, c.aHt());
-        map.put(HomeRecommend.class, x.aHt());
-        map.put(CommonDataRecord.class, a_2.aHt());
-        map.put(CoercionUpdate.class, m.aHt());
-        map.put(PopupInfo.class, af.aHt());
-        map.put(MyItemsInfo.class, z.aHt());
-        map.put(ProductInfo.class, ah.aHt());
-        map.put(CameraItemRecord.class, bh.aHt());
-        map.put(ProductSetDetail.class, aj.aHt());
-        map.put(BasicInfo.class, j.aHt());
-        map.put(RenderRecord.class, u.aHt());
-        map.put(CommonModelRecord.class, s.aHt());
+    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>();
+        map.put(CommonEventInfo.class, CommonEventInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CameraRecord.class, CameraRecordRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BannerLandingInfo.class, BannerLandingInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(Profile.class, ProfileRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(RecommendProduct.class, RecommendProductRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BannerInfo.class, BannerInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(AdvertiseInfo.class, AdvertiseInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(HomeRecommend.class, HomeRecommendRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CommonDataRecord.class, CommonDataRecordRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CoercionUpdate.class, CoercionUpdateRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(PopupInfo.class, PopupInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(MyItemsInfo.class, MyItemsInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ProductInfo.class, ProductInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CameraItemRecord.class, CameraItemRecordRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ProductSetDetail.class, ProductSetDetailRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BasicInfo.class, BasicInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(RenderRecord.class, RenderRecordRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CommonModelRecord.class, CommonModelRecordRealmProxy.getExpectedObjectSchemaInfo());
         return map;
     }
 
     /**
      * Unlike the write methods, this does not unwrap proxies. clazz must be the model class
-     * itself, because equals matches only that exact class and a subclass falls through to y.
+     * itself, because equals matches only that exact class and a subclass falls through to
+     * getMissingProxyClassException.
      */
     @Override
-    public final c_2 a(Class<? extends au> clazz, SharedRealm sharedRealm, boolean validateSchema) {
-        x(clazz);
+    public final ColumnInfo validateTable(Class<? extends RealmModel> clazz, SharedRealm sharedRealm, boolean validateSchema) {
+        checkClass(clazz);
 
         if (clazz.equals(CommonEventInfo.class)) {
-            return o.g(sharedRealm, validateSchema);
+            return CommonEventInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CameraRecord.class)) {
-            return bf.q(sharedRealm, validateSchema);
+            return CameraRecordRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(BannerLandingInfo.class)) {
-            return g.d(sharedRealm, validateSchema);
+            return BannerLandingInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(Profile.class)) {
-            return al.o(sharedRealm, validateSchema);
+            return ProfileRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(RecommendProduct.class)) {
-            return bb.p(sharedRealm, validateSchema);
+            return RecommendProductRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(BannerInfo.class)) {
-            return e.c(sharedRealm, validateSchema);
+            return BannerInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(AdvertiseInfo.class)) {
-            return c.b(sharedRealm, validateSchema);
+            return AdvertiseInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(HomeRecommend.class)) {
-            return x.j(sharedRealm, validateSchema);
+            return HomeRecommendRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CommonDataRecord.class)) {
-            return a_2.a(sharedRealm, validateSchema);
+            return CommonDataRecordRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CoercionUpdate.class)) {
-            return m.f(sharedRealm, validateSchema);
+            return CoercionUpdateRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(PopupInfo.class)) {
-            return af.l(sharedRealm, validateSchema);
+            return PopupInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(MyItemsInfo.class)) {
-            return z.k(sharedRealm, validateSchema);
+            return MyItemsInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(ProductInfo.class)) {
-            return ah.m(sharedRealm, validateSchema);
+            return ProductInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CameraItemRecord.class)) {
-            return bh.r(sharedRealm, validateSchema);
+            return CameraItemRecordRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(ProductSetDetail.class)) {
-            return aj.n(sharedRealm, validateSchema);
+            return ProductSetDetailRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(BasicInfo.class)) {
-            return j.e(sharedRealm, validateSchema);
+            return BasicInfoRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(RenderRecord.class)) {
-            return u.i(sharedRealm, validateSchema);
+            return RenderRecordRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CommonModelRecord.class)) {
-            return s.h(sharedRealm, validateSchema);
+            return CommonModelRecordRealmProxy.validateTable(sharedRealm, validateSchema);
         } else {
-            // Any class not in the list ends here with the exception built by y, so callers get a
-            // failure instead of a null result.
-            throw y(clazz);
+            // Any class not in the list ends here with the exception built by
+            // getMissingProxyClassException, so callers get a failure instead of a null result.
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     /**
-     * Returns the string from the matching handler's aHu. The same exact-class rule applies, so a
-     * proxy class passed here is rejected.
+     * Returns the string from the matching handler's getTableName. The same exact-class rule
+     * applies, so a proxy class passed here is rejected.
      */
     @Override
-    public final String p(Class<? extends au> clazz) {
-        x(clazz);
+    public final String getTableName(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         if (clazz.equals(CommonEventInfo.class)) {
-            return o.aHu();
+            return CommonEventInfoRealmProxy.getTableName();
         } else if (clazz.equals(CameraRecord.class)) {
-            return bf.aHu();
+            return CameraRecordRealmProxy.getTableName();
         } else if (clazz.equals(BannerLandingInfo.class)) {
-            return g.aHu();
+            return BannerLandingInfoRealmProxy.getTableName();
         } else if (clazz.equals(Profile.class)) {
-            return al.aHu();
+            return ProfileRealmProxy.getTableName();
         } else if (clazz.equals(RecommendProduct.class)) {
-            return bb.aHu();
+            return RecommendProductRealmProxy.getTableName();
         } else if (clazz.equals(BannerInfo.class)) {
-            return e.aHu();
+            return BannerInfoRealmProxy.getTableName();
         } else if (clazz.equals(AdvertiseInfo.class)) {
-            return c.aHu();
+            return AdvertiseInfoRealmProxy.getTableName();
         } else if (clazz.equals(HomeRecommend.class)) {
-            return x.aHu();
+            return HomeRecommendRealmProxy.getTableName();
         } else if (clazz.equals(CommonDataRecord.class)) {
-            return a_2.aHu();
+            return CommonDataRecordRealmProxy.getTableName();
         } else if (clazz.equals(CoercionUpdate.class)) {
-            return m.aHu();
+            return CoercionUpdateRealmProxy.getTableName();
         } else if (clazz.equals(PopupInfo.class)) {
-            return af.aHu();
+            return PopupInfoRealmProxy.getTableName();
         } else if (clazz.equals(MyItemsInfo.class)) {
-            return z.aHu();
+            return MyItemsInfoRealmProxy.getTableName();
         } else if (clazz.equals(ProductInfo.class)) {
-            return ah.aHu();
+            return ProductInfoRealmProxy.getTableName();
         } else if (clazz.equals(CameraItemRecord.class)) {
-            return bh.aHu();
+            return CameraItemRecordRealmProxy.getTableName();
         } else if (clazz.equals(ProductSetDetail.class)) {
-            return aj.aHu();
+            return ProductSetDetailRealmProxy.getTableName();
         } else if (clazz.equals(BasicInfo.class)) {
-            return j.aHu();
+            return BasicInfoRealmProxy.getTableName();
         } else if (clazz.equals(RenderRecord.class)) {
-            return u.aHu();
+            return RenderRecordRealmProxy.getTableName();
         } else if (clazz.equals(CommonModelRecord.class)) {
-            return s.aHu();
+            return CommonModelRecordRealmProxy.getTableName();
         } else {
-            throw y(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -205,54 +209,55 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * are set.
      */
     @Override
-    public final <E extends au> E a(Class<E> clazz, Object baseRealm, io.realm.internal.n proxyState, c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        i.b objectContext = (i.b) i.fkB.get();
+    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row proxyState, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a((i) baseRealm, proxyState, columnInfo, acceptDefaultValue, excludeFields);
-            x(clazz);
+            objectContext.set((BaseRealm) baseRealm, proxyState, columnInfo, acceptDefaultValue, excludeFields);
+            checkClass(clazz);
 
             if (clazz.equals(CommonEventInfo.class)) {
-                return clazz.cast(new o());
+                return clazz.cast(new CommonEventInfoRealmProxy());
             } else if (clazz.equals(CameraRecord.class)) {
-                return clazz.cast(new bf());
+                return clazz.cast(new CameraRecordRealmProxy());
             } else if (clazz.equals(BannerLandingInfo.class)) {
-                return clazz.cast(new g());
+                return clazz.cast(new BannerLandingInfoRealmProxy());
             } else if (clazz.equals(Profile.class)) {
-                return clazz.cast(new al());
+                return clazz.cast(new ProfileRealmProxy());
             } else if (clazz.equals(RecommendProduct.class)) {
-                return clazz.cast(new bb());
+                return clazz.cast(new RecommendProductRealmProxy());
             } else if (clazz.equals(BannerInfo.class)) {
-                return clazz.cast(new e());
+                return clazz.cast(new BannerInfoRealmProxy());
             } else if (clazz.equals(AdvertiseInfo.class)) {
-                return clazz.cast(new c());
+                return clazz.cast(new AdvertiseInfoRealmProxy());
             } else if (clazz.equals(HomeRecommend.class)) {
-                return clazz.cast(new x());
+                return clazz.cast(new HomeRecommendRealmProxy());
             } else if (clazz.equals(CommonDataRecord.class)) {
-                return clazz.cast(new a_2());
+                return clazz.cast(new CommonDataRecordRealmProxy());
             } else if (clazz.equals(CoercionUpdate.class)) {
-                return clazz.cast(new m());
+                return clazz.cast(new CoercionUpdateRealmProxy());
             } else if (clazz.equals(PopupInfo.class)) {
-                return clazz.cast(new af());
+                return clazz.cast(new PopupInfoRealmProxy());
             } else if (clazz.equals(MyItemsInfo.class)) {
-                return clazz.cast(new z());
+                return clazz.cast(new MyItemsInfoRealmProxy());
             } else if (clazz.equals(ProductInfo.class)) {
-                return clazz.cast(new ah());
+                return clazz.cast(new ProductInfoRealmProxy());
             } else if (clazz.equals(CameraItemRecord.class)) {
-                return clazz.cast(new bh());
+                return clazz.cast(new CameraItemRecordRealmProxy());
             } else if (clazz.equals(ProductSetDetail.class)) {
-                return clazz.cast(new aj());
+                return clazz.cast(new ProductSetDetailRealmProxy());
             } else if (clazz.equals(BasicInfo.class)) {
-                return clazz.cast(new j());
+                return clazz.cast(new BasicInfoRealmProxy());
             } else if (clazz.equals(RenderRecord.class)) {
-                return clazz.cast(new u());
+                return clazz.cast(new RenderRecordRealmProxy());
             } else if (clazz.equals(CommonModelRecord.class)) {
-                return clazz.cast(new s());
+                return clazz.cast(new CommonModelRecordRealmProxy());
             } else {
-                throw y(clazz);
+                throw getMissingProxyClassException(clazz);
             }
         } finally {
-            // Cleared in finally, so the context is reset even when x or y throws. Values from
-            // this call cannot reach a later creation that uses the same context.
+            // Cleared in finally, so the context is reset even when checkClass or
+            // getMissingProxyClassException throws. Values from this call cannot reach a later
+            // creation that uses the same context.
             objectContext.clear();
         }
     }
@@ -261,8 +266,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * Returns the shared unmodifiable set, with no copy made.
      */
     @Override
-    public final Set<Class<? extends au>> aHI() {
-        return fkN;
+    public final Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
     }
 
     /**
@@ -271,50 +276,50 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * class.
      */
     @Override
-    public final <E extends au> E a(ao realm, E obj, boolean update, Map<au, io.realm.internal.l> cache) {
+    public final <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Managed proxies are subclasses of the model class
-        Class clazz = (obj instanceof io.realm.internal.l) ? obj.getClass().getSuperclass() : obj.getClass();
+        Class clazz = (obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
 
         if (clazz.equals(CommonEventInfo.class)) {
-            return (E) clazz.cast(o.a(realm, (CommonEventInfo) obj, update, cache));
+            return (E) clazz.cast(CommonEventInfoRealmProxy.copyOrUpdate(realm, (CommonEventInfo) obj, update, cache));
         } else if (clazz.equals(CameraRecord.class)) {
-            return (E) clazz.cast(bf.a(realm, (CameraRecord) obj, update, cache));
+            return (E) clazz.cast(CameraRecordRealmProxy.copyOrUpdate(realm, (CameraRecord) obj, update, cache));
         } else if (clazz.equals(BannerLandingInfo.class)) {
             // This handler takes no update flag, so update has no effect for BannerLandingInfo.
             // The same holds for CoercionUpdate below.
-            return (E) clazz.cast(g.a(realm, (BannerLandingInfo) obj, cache));
+            return (E) clazz.cast(BannerLandingInfoRealmProxy.copy(realm, (BannerLandingInfo) obj, cache));
         } else if (clazz.equals(Profile.class)) {
-            return (E) clazz.cast(al.a(realm, (Profile) obj, update, cache));
+            return (E) clazz.cast(ProfileRealmProxy.copyOrUpdate(realm, (Profile) obj, update, cache));
         } else if (clazz.equals(RecommendProduct.class)) {
-            return (E) clazz.cast(bb.a(realm, (RecommendProduct) obj, update, cache));
+            return (E) clazz.cast(RecommendProductRealmProxy.copyOrUpdate(realm, (RecommendProduct) obj, update, cache));
         } else if (clazz.equals(BannerInfo.class)) {
-            return (E) clazz.cast(e.a(realm, (BannerInfo) obj, update, cache));
+            return (E) clazz.cast(BannerInfoRealmProxy.copyOrUpdate(realm, (BannerInfo) obj, update, cache));
         } else if (clazz.equals(AdvertiseInfo.class)) {
-            return (E) clazz.cast(c.a(realm, (AdvertiseInfo) obj, update, cache));
+            return (E) clazz.cast(AdvertiseInfoRealmProxy.copyOrUpdate(realm, (AdvertiseInfo) obj, update, cache));
         } else if (clazz.equals(HomeRecommend.class)) {
-            return (E) clazz.cast(x.a(realm, (HomeRecommend) obj, update, cache));
+            return (E) clazz.cast(HomeRecommendRealmProxy.copyOrUpdate(realm, (HomeRecommend) obj, update, cache));
         } else if (clazz.equals(CommonDataRecord.class)) {
-            return (E) clazz.cast(a_2.a(realm, (CommonDataRecord) obj, update, cache));
+            return (E) clazz.cast(CommonDataRecordRealmProxy.copyOrUpdate(realm, (CommonDataRecord) obj, update, cache));
         } else if (clazz.equals(CoercionUpdate.class)) {
-            return (E) clazz.cast(m.a(realm, (CoercionUpdate) obj, cache));
+            return (E) clazz.cast(CoercionUpdateRealmProxy.copy(realm, (CoercionUpdate) obj, cache));
         } else if (clazz.equals(PopupInfo.class)) {
-            return (E) clazz.cast(af.a(realm, (PopupInfo) obj, update, cache));
+            return (E) clazz.cast(PopupInfoRealmProxy.copyOrUpdate(realm, (PopupInfo) obj, update, cache));
         } else if (clazz.equals(MyItemsInfo.class)) {
-            return (E) clazz.cast(z.a(realm, (MyItemsInfo) obj, update, cache));
+            return (E) clazz.cast(MyItemsInfoRealmProxy.copyOrUpdate(realm, (MyItemsInfo) obj, update, cache));
         } else if (clazz.equals(ProductInfo.class)) {
-            return (E) clazz.cast(ah.a(realm, (ProductInfo) obj, update, cache));
+            return (E) clazz.cast(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfo) obj, update, cache));
         } else if (clazz.equals(CameraItemRecord.class)) {
-            return (E) clazz.cast(bh.a(realm, (CameraItemRecord) obj, update, cache));
+            return (E) clazz.cast(CameraItemRecordRealmProxy.copyOrUpdate(realm, (CameraItemRecord) obj, update, cache));
         } else if (clazz.equals(ProductSetDetail.class)) {
-            return (E) clazz.cast(aj.a(realm, (ProductSetDetail) obj, update, cache));
+            return (E) clazz.cast(ProductSetDetailRealmProxy.copyOrUpdate(realm, (ProductSetDetail) obj, update, cache));
         } else if (clazz.equals(BasicInfo.class)) {
-            return (E) clazz.cast(j.a(realm, (BasicInfo) obj, update, cache));
+            return (E) clazz.cast(BasicInfoRealmProxy.copyOrUpdate(realm, (BasicInfo) obj, update, cache));
         } else if (clazz.equals(RenderRecord.class)) {
-            return (E) clazz.cast(u.a(realm, (RenderRecord) obj, update, cache));
+            return (E) clazz.cast(RenderRecordRealmProxy.copyOrUpdate(realm, (RenderRecord) obj, update, cache));
         } else if (clazz.equals(CommonModelRecord.class)) {
-            return (E) clazz.cast(s.a(realm, (CommonModelRecord) obj, update, cache));
+            return (E) clazz.cast(CommonModelRecordRealmProxy.copyOrUpdate(realm, (CommonModelRecord) obj, update, cache));
         } else {
-            throw y(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -323,47 +328,47 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * above, a managed proxy is resolved to its model superclass first.
      */
     @Override
-    public final void a(ao realm, au object, Map<au, Long> cache) {
-        Class clazz = (object instanceof io.realm.internal.l) ? object.getClass().getSuperclass() : object.getClass();
+    public final void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         if (clazz.equals(CommonEventInfo.class)) {
-            o.b(realm, (CommonEventInfo) object, cache);
+            CommonEventInfoRealmProxy.insert(realm, (CommonEventInfo) object, cache);
         } else if (clazz.equals(CameraRecord.class)) {
-            bf.b(realm, (CameraRecord) object, cache);
+            CameraRecordRealmProxy.insert(realm, (CameraRecord) object, cache);
         } else if (clazz.equals(BannerLandingInfo.class)) {
-            g.c(realm, (BannerLandingInfo) object, cache);
+            BannerLandingInfoRealmProxy.insert(realm, (BannerLandingInfo) object, cache);
         } else if (clazz.equals(Profile.class)) {
-            al.b(realm, (Profile) object, cache);
+            ProfileRealmProxy.insert(realm, (Profile) object, cache);
         } else if (clazz.equals(RecommendProduct.class)) {
-            bb.a(realm, (RecommendProduct) object, cache);
+            RecommendProductRealmProxy.insert(realm, (RecommendProduct) object, cache);
         } else if (clazz.equals(BannerInfo.class)) {
-            e.b(realm, (BannerInfo) object, cache);
+            BannerInfoRealmProxy.insert(realm, (BannerInfo) object, cache);
         } else if (clazz.equals(AdvertiseInfo.class)) {
-            c.b(realm, (AdvertiseInfo) object, cache);
+            AdvertiseInfoRealmProxy.insert(realm, (AdvertiseInfo) object, cache);
         } else if (clazz.equals(HomeRecommend.class)) {
-            x.b(realm, (HomeRecommend) object, cache);
+            HomeRecommendRealmProxy.insert(realm, (HomeRecommend) object, cache);
         } else if (clazz.equals(CommonDataRecord.class)) {
-            a_2.b(realm, (CommonDataRecord) object, cache);
+            CommonDataRecordRealmProxy.insert(realm, (CommonDataRecord) object, cache);
         } else if (clazz.equals(CoercionUpdate.class)) {
-            m.c(realm, (CoercionUpdate) object, cache);
+            CoercionUpdateRealmProxy.insert(realm, (CoercionUpdate) object, cache);
         } else if (clazz.equals(PopupInfo.class)) {
-            af.b(realm, (PopupInfo) object, cache);
+            PopupInfoRealmProxy.insert(realm, (PopupInfo) object, cache);
         } else if (clazz.equals(MyItemsInfo.class)) {
-            z.b(realm, (MyItemsInfo) object, cache);
+            MyItemsInfoRealmProxy.insert(realm, (MyItemsInfo) object, cache);
         } else if (clazz.equals(ProductInfo.class)) {
-            ah.b(realm, (ProductInfo) object, cache);
+            ProductInfoRealmProxy.insert(realm, (ProductInfo) object, cache);
         } else if (clazz.equals(CameraItemRecord.class)) {
-            bh.b(realm, (CameraItemRecord) object, cache);
+            CameraItemRecordRealmProxy.insert(realm, (CameraItemRecord) object, cache);
         } else if (clazz.equals(ProductSetDetail.class)) {
-            aj.b(realm, (ProductSetDetail) object, cache);
+            ProductSetDetailRealmProxy.insert(realm, (ProductSetDetail) object, cache);
         } else if (clazz.equals(BasicInfo.class)) {
-            j.a(realm, (BasicInfo) object, cache);
+            BasicInfoRealmProxy.insert(realm, (BasicInfo) object, cache);
         } else if (clazz.equals(RenderRecord.class)) {
-            u.b(realm, (RenderRecord) object, cache);
+            RenderRecordRealmProxy.insert(realm, (RenderRecord) object, cache);
         } else if (clazz.equals(CommonModelRecord.class)) {
-            s.b(realm, (CommonModelRecord) object, cache);
+            CommonModelRecordRealmProxy.insert(realm, (CommonModelRecord) object, cache);
         } else {
-            throw y(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -373,97 +378,97 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * go to that class's handler without being checked here.
      */
     @Override
-    public final void a(ao realm, Collection<? extends au> objects) {
-        Iterator<? extends au> iterator = objects.iterator();
-        au object = null;
+    public final void insertAll(Realm realm, Collection<? extends RealmModel> objects) {
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
         // The cache is shared by the first element and by the rest, so an object written once is
         // found again later in the same call. It is sized to the collection's element count.
-        Map<au, Long> cache = new HashMap<>(objects.size());
+        Map<RealmModel, Long> cache = new HashMap<>(objects.size());
         if (iterator.hasNext()) {
             // The first element decides the model class used for the whole collection
             object = iterator.next();
-            Class clazz = (object instanceof io.realm.internal.l) ? object.getClass().getSuperclass() : object.getClass();
+            Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
             if (clazz.equals(CommonEventInfo.class)) {
-                o.b(realm, (CommonEventInfo) object, cache);
+                CommonEventInfoRealmProxy.insert(realm, (CommonEventInfo) object, cache);
             } else if (clazz.equals(CameraRecord.class)) {
-                bf.b(realm, (CameraRecord) object, cache);
+                CameraRecordRealmProxy.insert(realm, (CameraRecord) object, cache);
             } else if (clazz.equals(BannerLandingInfo.class)) {
-                g.c(realm, (BannerLandingInfo) object, cache);
+                BannerLandingInfoRealmProxy.insert(realm, (BannerLandingInfo) object, cache);
             } else if (clazz.equals(Profile.class)) {
-                al.b(realm, (Profile) object, cache);
+                ProfileRealmProxy.insert(realm, (Profile) object, cache);
             } else if (clazz.equals(RecommendProduct.class)) {
-                bb.a(realm, (RecommendProduct) object, cache);
+                RecommendProductRealmProxy.insert(realm, (RecommendProduct) object, cache);
             } else if (clazz.equals(BannerInfo.class)) {
-                e.b(realm, (BannerInfo) object, cache);
+                BannerInfoRealmProxy.insert(realm, (BannerInfo) object, cache);
             } else if (clazz.equals(AdvertiseInfo.class)) {
-                c.b(realm, (AdvertiseInfo) object, cache);
+                AdvertiseInfoRealmProxy.insert(realm, (AdvertiseInfo) object, cache);
             } else if (clazz.equals(HomeRecommend.class)) {
-                x.b(realm, (HomeRecommend) object, cache);
+                HomeRecommendRealmProxy.insert(realm, (HomeRecommend) object, cache);
             } else if (clazz.equals(CommonDataRecord.class)) {
-                a_2.b(realm, (CommonDataRecord) object, cache);
+                CommonDataRecordRealmProxy.insert(realm, (CommonDataRecord) object, cache);
             } else if (clazz.equals(CoercionUpdate.class)) {
-                m.c(realm, (CoercionUpdate) object, cache);
+                CoercionUpdateRealmProxy.insert(realm, (CoercionUpdate) object, cache);
             } else if (clazz.equals(PopupInfo.class)) {
-                af.b(realm, (PopupInfo) object, cache);
+                PopupInfoRealmProxy.insert(realm, (PopupInfo) object, cache);
             } else if (clazz.equals(MyItemsInfo.class)) {
-                z.b(realm, (MyItemsInfo) object, cache);
+                MyItemsInfoRealmProxy.insert(realm, (MyItemsInfo) object, cache);
             } else if (clazz.equals(ProductInfo.class)) {
-                ah.b(realm, (ProductInfo) object, cache);
+                ProductInfoRealmProxy.insert(realm, (ProductInfo) object, cache);
             } else if (clazz.equals(CameraItemRecord.class)) {
-                bh.b(realm, (CameraItemRecord) object, cache);
+                CameraItemRecordRealmProxy.insert(realm, (CameraItemRecord) object, cache);
             } else if (clazz.equals(ProductSetDetail.class)) {
-                aj.b(realm, (ProductSetDetail) object, cache);
+                ProductSetDetailRealmProxy.insert(realm, (ProductSetDetail) object, cache);
             } else if (clazz.equals(BasicInfo.class)) {
-                j.a(realm, (BasicInfo) object, cache);
+                BasicInfoRealmProxy.insert(realm, (BasicInfo) object, cache);
             } else if (clazz.equals(RenderRecord.class)) {
-                u.b(realm, (RenderRecord) object, cache);
+                RenderRecordRealmProxy.insert(realm, (RenderRecord) object, cache);
             } else if (clazz.equals(CommonModelRecord.class)) {
-                s.b(realm, (CommonModelRecord) object, cache);
+                CommonModelRecordRealmProxy.insert(realm, (CommonModelRecord) object, cache);
             } else {
-                throw y(clazz);
+                throw getMissingProxyClassException(clazz);
             }
             // The iterator has already moved past the first element, so the handler receives only
             // the second and later elements. A one-element collection never reaches this call.
             if (iterator.hasNext()) {
                 if (clazz.equals(CommonEventInfo.class)) {
-                    o.a(realm, iterator, cache);
+                    CommonEventInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CameraRecord.class)) {
-                    bf.a(realm, iterator, cache);
+                    CameraRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(BannerLandingInfo.class)) {
-                    g.a(realm, iterator, cache);
+                    BannerLandingInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(Profile.class)) {
-                    al.a(realm, iterator, cache);
+                    ProfileRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(RecommendProduct.class)) {
-                    bb.a(realm, iterator, cache);
+                    RecommendProductRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(BannerInfo.class)) {
-                    e.a(realm, iterator, cache);
+                    BannerInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(AdvertiseInfo.class)) {
-                    c.a(realm, iterator, cache);
+                    AdvertiseInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HomeRecommend.class)) {
-                    x.a(realm, iterator, cache);
+                    HomeRecommendRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CommonDataRecord.class)) {
-                    a_2.a(realm, iterator, cache);
+                    CommonDataRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CoercionUpdate.class)) {
-                    m.a(realm, iterator, cache);
+                    CoercionUpdateRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(PopupInfo.class)) {
-                    af.a(realm, iterator, cache);
+                    PopupInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(MyItemsInfo.class)) {
-                    z.a(realm, iterator, cache);
+                    MyItemsInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ProductInfo.class)) {
-                    ah.a(realm, iterator, cache);
+                    ProductInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CameraItemRecord.class)) {
-                    bh.a(realm, iterator, cache);
+                    CameraItemRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ProductSetDetail.class)) {
-                    aj.a(realm, iterator, cache);
+                    ProductSetDetailRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(BasicInfo.class)) {
-                    j.a(realm, iterator, cache);
+                    BasicInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(RenderRecord.class)) {
-                    u.a(realm, iterator, cache);
+                    RenderRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CommonModelRecord.class)) {
-                    s.a(realm, iterator, cache);
+                    CommonModelRecordRealmProxy.insert(realm, iterator, cache);
                 } else {
-                    throw y(clazz);
+                    throw getMissingProxyClassException(clazz);
                 }
             }
         }
@@ -473,7 +478,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.m {
      * The result is the constant true.
      */
     @Override
-    public final boolean aHJ() {
+    public final boolean transformerApplied() {
         return true;
     }
 }

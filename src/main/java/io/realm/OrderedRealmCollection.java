@@ -7,4 +7,4 @@ import java.util.List;
  *
  * @param <E> model class of the elements
  */
-public interface OrderedRealmCollection<E extends au> extends RealmCollection<E>, List<E> {}
+public interface OrderedRealmCollection<E extends RealmModel> extends RealmCollection<E>, List<E> {}

@@ -7,7 +7,7 @@ import java.util.Collection;
  *
  * @param <E> model class of the elements
  */
-public interface RealmCollection<E extends au> extends Collection<E> {
+public interface RealmCollection<E extends RealmModel> extends Collection<E> {
 
     /**
      * @return whether the contents of this collection are loaded

@@ -12,10 +12,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
-import io.realm.internal.c_2;
-import io.realm.internal.l;
-import io.realm.internal.m;
-import io.realm.internal.n;
 
 import org.junit.Test;
 
@@ -27,10 +23,6 @@ import java.util.Map;
 public class MediatorsTest {
     static class Outside implements RealmModel {}
 
-    private static Object mediator(String name) throws Exception {
-        return Class.forName("io.realm." + name).getDeclaredConstructor().newInstance();
-    }
-
     private static BannerInfo banner(int id) {
         BannerInfo banner = new BannerInfo();
         banner.id = id;
@@ -38,51 +30,16 @@ public class MediatorsTest {
         return banner;
     }
 
-    @Test
-    public void defaultModuleRoutesEachModelToItsOwnProxy() throws Exception {
-        m mediator = (m) mediator("DefaultRealmModuleMediator");
-        Realm realm = new Realm("default-module");
-        assertEquals(18, mediator.aHI().size());
-        for (Class<? extends au> model : mediator.aHI()) {
-            String table = "class_" + model.getSimpleName();
-            assertEquals(table, mediator.p(model));
-            assertEquals(table, mediator.aHH().get(model).className);
-            assertEquals(table, mediator.a(model, new SharedRealm(), false).tableName);
-            au created = mediator.a(model, realm, new n(), new c_2(table), false, Collections.emptyList());
-            assertTrue(created instanceof l);
-            assertSame(model, created.getClass().getSuperclass());
-
-            au object = model.getDeclaredConstructor().newInstance();
-            Map<au, l> cache = new HashMap<>();
-            au copy = mediator.a(realm, object, false, cache);
-            assertSame(created.getClass(), copy.getClass());
-            assertSame(copy, mediator.a(realm, object, true, cache));
-            // a managed proxy resolves to its model class
-            mediator.a(realm, List.of(copy, object, model.getDeclaredConstructor().newInstance()));
-            mediator.a(realm, copy, new HashMap<>());
-            assertEquals(List.of(copy, object, realm.table(table).get(2), copy), realm.table(table));
-        }
-        BannerInfo copy = mediator.a(realm, banner(7), false, new HashMap<>());
-        assertEquals(7, copy.id);
-        assertEquals("http://127.0.0.1/7", copy.imageUrl);
-
-        assertThrows(IllegalArgumentException.class, () -> mediator.p(Outside.class));
-        assertThrows(IllegalArgumentException.class, () -> mediator.p(e.class));
-        assertThrows(IllegalArgumentException.class, () -> mediator.a(realm, new Outside(), new HashMap<>()));
-        mediator.a(realm, Collections.emptyList());
-        assertEquals(4, realm.table("class_BannerInfo").size());
-    }
-
-    @Test
-    public void basicInfoModuleRoutesEachModelToItsOwnProxy() throws Exception {
-        RealmProxyMediator mediator = (RealmProxyMediator) mediator("BasicInfoModuleMediator");
-        Realm realm = new Realm("basic-info-module");
-        assertEquals(7, mediator.getModelClasses().size());
+    /** Runs every model class of the module through each routed call and checks its own proxy. */
+    private static void routesEachModel(String name, int models) throws Exception {
+        Realm realm = new Realm(name);
+        RealmProxyMediator mediator = (RealmProxyMediator) Class.forName("io.realm." + name).getDeclaredConstructor().newInstance();
+        assertEquals(models, mediator.getModelClasses().size());
         for (Class<? extends RealmModel> model : mediator.getModelClasses()) {
             String table = "class_" + model.getSimpleName();
             assertEquals(table, mediator.getTableName(model));
-            assertEquals(table, mediator.aHH().get(model).className);
-            assertEquals(table, mediator.a(model, new SharedRealm(), false).tableName);
+            assertEquals(table, mediator.getExpectedObjectSchemaInfoMap().get(model).className);
+            assertEquals(table, mediator.validateTable(model, new SharedRealm(), false).tableName);
             RealmModel created = mediator.newInstance(model, realm, new Row(), new ColumnInfo(table), false, Collections.emptyList());
             assertTrue(created instanceof RealmObjectProxy);
             assertSame(model, created.getClass().getSuperclass());
@@ -92,17 +49,30 @@ public class MediatorsTest {
             RealmModel copy = mediator.copyOrUpdate(realm, object, false, cache);
             assertSame(created.getClass(), copy.getClass());
             assertSame(copy, mediator.copyOrUpdate(realm, object, true, cache));
-            mediator.insertAll(realm, List.of(copy, object));
+            // a managed proxy resolves to its model class
+            mediator.insertAll(realm, List.of(copy, object, model.getDeclaredConstructor().newInstance()));
             mediator.insert(realm, copy, new HashMap<>());
-            assertEquals(List.of(copy, object, copy), realm.table(table));
+            assertEquals(List.of(copy, object, realm.table(table).get(2), copy), realm.table(table));
         }
-        BannerInfo copy = mediator.copyOrUpdate(realm, banner(3), false, new HashMap<>());
-        assertEquals(3, copy.id);
+        BannerInfo copy = mediator.copyOrUpdate(realm, banner(7), false, new HashMap<>());
+        assertEquals(7, copy.id);
+        assertEquals("http://127.0.0.1/7", copy.imageUrl);
 
         assertThrows(IllegalArgumentException.class, () -> mediator.getTableName(Outside.class));
+        assertThrows(IllegalArgumentException.class, () -> mediator.getTableName(BannerInfoRealmProxy.class));
         assertThrows(IllegalArgumentException.class, () -> mediator.insert(realm, new Outside(), new HashMap<>()));
         assertThrows(NullPointerException.class, () -> mediator.getTableName(null));
         mediator.insertAll(realm, Collections.emptyList());
-        assertEquals(3, realm.table("class_BannerInfo").size());
+        assertEquals(4, realm.table("class_BannerInfo").size());
+    }
+
+    @Test
+    public void defaultModuleRoutesEachModelToItsOwnProxy() throws Exception {
+        routesEachModel("DefaultRealmModuleMediator", 18);
+    }
+
+    @Test
+    public void basicInfoModuleRoutesEachModelToItsOwnProxy() throws Exception {
+        routesEachModel("BasicInfoModuleMediator", 7);
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for Realm: the column info of a model class's table; also a c_2.
+ * Stand-in for Realm: the column info of a model class's table.
  */
 package io.realm.internal;
 
-public class ColumnInfo extends c_2 {
+public class ColumnInfo {
+    public final String tableName;
+
     public ColumnInfo(String tableName) {
-        super(tableName);
+        this.tableName = tableName;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Realm: marks a managed proxy object; also an l.
+ * Stand-in for Realm: marks a managed proxy object.
  */
 package io.realm.internal;
 
-public interface RealmObjectProxy extends l {}
+public interface RealmObjectProxy {}

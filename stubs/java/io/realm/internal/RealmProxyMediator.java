@@ -12,9 +12,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class RealmProxyMediator {
-    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> aHH();
+    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
 
-    public abstract ColumnInfo a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm, boolean validateSchema);
+    public abstract ColumnInfo validateTable(Class<? extends RealmModel> clazz, SharedRealm sharedRealm, boolean validateSchema);
 
     public abstract String getTableName(Class<? extends RealmModel> clazz);
 
@@ -28,13 +28,15 @@ public abstract class RealmProxyMediator {
 
     public abstract void insertAll(Realm realm, Collection<? extends RealmModel> objects);
 
-    public abstract boolean aHJ();
+    public abstract boolean transformerApplied();
 
     protected static void checkClass(Class<? extends RealmModel> clazz) {
-        m.x(clazz);
+        if (clazz == null) {
+            throw new NullPointerException("A model class must be given");
+        }
     }
 
     protected static RuntimeException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
-        return m.y(clazz);
+        return new IllegalArgumentException(clazz + " is not in this module");
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Realm: a row of a table; also an n.
+ * Stand-in for Realm: a row of a table.
  */
 package io.realm.internal;
 
-public class Row extends n {}
+public class Row {}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Realm's generated proxy of CameraRecord.
+ */
+package io.realm;
+
+import com.weldedex.camera.realm.CameraRecord;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class CameraRecordRealmProxy extends CameraRecord implements RealmObjectProxy {
+    private static final String TABLE = "class_CameraRecord";
+
+    static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return new OsObjectSchemaInfo(TABLE);
+    }
+
+    static ColumnInfo validateTable(SharedRealm sharedRealm, boolean validateSchema) {
+        return new ColumnInfo(TABLE);
+    }
+
+    static String getTableName() {
+        return TABLE;
+    }
+
+    static CameraRecord copyOrUpdate(Realm realm, CameraRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return realm.copy(object, new CameraRecordRealmProxy(), cache);
+    }
+
+    static void insert(Realm realm, CameraRecord object, Map<RealmModel, Long> cache) {
+        realm.insertRow(TABLE, object, cache);
+    }
+
+    static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        realm.insertRows(TABLE, objects, cache);
+    }
+}

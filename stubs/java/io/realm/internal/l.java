@@ -1,6 +1,0 @@
-/*
- * Stand-in for Realm: marks a managed proxy object, short name.
- */
-package io.realm.internal;
-
-public interface l {}

@@ -1,6 +1,0 @@
-/*
- * Stand-in for Realm: a row of a table, short name.
- */
-package io.realm.internal;
-
-public class n {}

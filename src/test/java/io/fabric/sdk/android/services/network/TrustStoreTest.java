@@ -54,13 +54,13 @@ public class TrustStoreTest {
         store.setCertificateEntry("ca", ca);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         store.store(out, "secret".toCharArray());
-        h trusted = new h(new ByteArrayInputStream(out.toByteArray()), "secret");
+        SystemKeyStore trusted = new SystemKeyStore(new ByteArrayInputStream(out.toByteArray()), "secret");
 
-        assertTrue(trusted.b(ca));
-        assertFalse(trusted.b(impostor));
-        assertFalse(trusted.b(leaf));
-        assertEquals(ca, trusted.c(leaf));
-        assertNull(trusted.c(ca));
-        assertNull(trusted.c(forged));
+        assertTrue(trusted.isTrustRoot(ca));
+        assertFalse(trusted.isTrustRoot(impostor));
+        assertFalse(trusted.isTrustRoot(leaf));
+        assertEquals(ca, trusted.getTrustRootFor(leaf));
+        assertNull(trusted.getTrustRootFor(ca));
+        assertNull(trusted.getTrustRootFor(forged));
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Loads a BKS key store from a stream and indexes its certificates by subject principal, so that
- * later checks are plain map lookups. The single-argument b treats a certificate as known when a
- * stored certificate with the same subject has an equal public key. c looks up a certificate's
- * issuer among the stored certificates, rejects self-issued matches, and confirms the signature
- * before returning it. Any checked failure while loading or enumerating the store is rethrown as
- * AssertionError, so construction never yields a half-loaded instance.
+ * later checks are plain map lookups. isTrustRoot treats a certificate as known when a
+ * stored certificate with the same subject has an equal public key. getTrustRootFor looks up a
+ * certificate's issuer among the stored certificates, rejects self-issued matches, and confirms
+ * the signature before returning it. Any checked failure while loading or enumerating the store is
+ * rethrown as AssertionError, so construction never yields a half-loaded instance.
  */
 package io.fabric.sdk.android.services.network;
 
@@ -21,34 +21,34 @@ import java.security.cert.X509Certificate;
 import java.util.Enumeration;
 import java.util.HashMap;
 
-final class h {
+final class SystemKeyStore {
     /**
      * Keyed by subject principal, so if two stored certificates share a subject, the one
      * enumerated later overwrites the earlier and only one is kept.
      */
-    private final HashMap<Principal, X509Certificate> fiy;
-    final KeyStore fix;
+    private final HashMap<Principal, X509Certificate> trustRoots;
+    final KeyStore trustStore;
 
     /**
      * The store is loaded first and indexed second; the stream is closed inside the loading step
      * whether or not loading succeeds.
      */
-    public h(InputStream in, String storePassword) {
-        KeyStore keyStore = b(in, storePassword);
-        fiy = a(keyStore);
-        this.fix = keyStore;
+    public SystemKeyStore(InputStream in, String storePassword) {
+        KeyStore keyStore = getTrustStore(in, storePassword);
+        trustRoots = getTrustRoots(keyStore);
+        this.trustStore = keyStore;
     }
 
     // True when a stored certificate with the same subject carries the same public key.
-    public final boolean b(X509Certificate cert) {
-        X509Certificate trustedCert = this.fiy.get(cert.getSubjectX500Principal());
+    public final boolean isTrustRoot(X509Certificate cert) {
+        X509Certificate trustedCert = this.trustRoots.get(cert.getSubjectX500Principal());
         return trustedCert != null && trustedCert.getPublicKey().equals(cert.getPublicKey());
     }
 
     // Returns the stored issuer of cert that verifies its signature, or null when there is
     // none, when the issuer has cert's own subject, or when the signature does not verify.
-    public final X509Certificate c(X509Certificate cert) {
-        X509Certificate issuerCert = this.fiy.get(cert.getIssuerX500Principal());
+    public final X509Certificate getTrustRootFor(X509Certificate cert) {
+        X509Certificate issuerCert = this.trustRoots.get(cert.getIssuerX500Principal());
         if (issuerCert == null) {
             return null;
         }
@@ -66,7 +66,7 @@ final class h {
     }
 
     // Indexes every certificate in the store by its subject.
-    private static HashMap<Principal, X509Certificate> a(KeyStore store) {
+    private static HashMap<Principal, X509Certificate> getTrustRoots(KeyStore store) {
         try {
             HashMap<Principal, X509Certificate> result = new HashMap();
             Enumeration<String> aliases = store.aliases();
@@ -85,7 +85,7 @@ final class h {
         }
     }
 
-    private static KeyStore b(InputStream in, String storePassword) {
+    private static KeyStore getTrustStore(InputStream in, String storePassword) {
         try {
             // getInstance throws KeyStoreException when no provider offers the BKS type, and that
             // surfaces as AssertionError below.

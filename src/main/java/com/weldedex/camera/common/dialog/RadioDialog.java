@@ -44,15 +44,15 @@ public final class RadioDialog extends AlertDialog implements DialogInterface.On
     private void init() {
         View customTitle = LayoutInflater.from(mContext).inflate(R.layout.setting_dialog_radio_view, null);
         TextView subMessageTextView = (TextView) customTitle.findViewById(R.id.radio_dialog_sub_message);
-        int blueColor;
+        int messageColor;
         // API 14 added the holo colors. Older versions use white, with a lighter gray for the
         // message.
         if (Build.VERSION.SDK_INT >= 14) {
             subMessageTextView.setTextColor(mContext.getResources().getColor(android.R.color.holo_blue_light));
-            blueColor = 0xff444444;
+            messageColor = 0xff444444;
         } else {
             subMessageTextView.setTextColor(mContext.getResources().getColor(android.R.color.white));
-            blueColor = 0xffcccccc;
+            messageColor = 0xffcccccc;
         }
 
         builder = new AlertDialog.Builder(mContext);
@@ -62,7 +62,7 @@ public final class RadioDialog extends AlertDialog implements DialogInterface.On
             gapSpannableString.setSpan(new RelativeSizeSpan(0.3f), 0, gapSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             SpannableString subMessage = new SpannableString(message);
-            subMessage.setSpan(new ForegroundColorSpan(blueColor), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            subMessage.setSpan(new ForegroundColorSpan(messageColor), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The message is drawn at 70% size below the title.
             subMessage.setSpan(new RelativeSizeSpan(0.7f), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             subMessageTextView.setText(TextUtils.concat(title, gapSpannableString, subMessage));

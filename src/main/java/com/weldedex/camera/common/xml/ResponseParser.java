@@ -92,14 +92,14 @@ public final class ResponseParser {
 								// A repeated tag ends the open one. With node tag item, an <item>
 								// inside an open item finds it among its ancestors and is added
 								// beside it under the root, not inside it.
-								TagNode itr = currentNode.findByTag(key);
-								if (itr == null) {
+								TagNode sameTagNode = currentNode.findByTag(key);
+								if (sameTagNode == null) {
 									currentNode.addChild(newNode);
-								} else if (itr.parent == null) {
+								} else if (sameTagNode.parent == null) {
 									// 이런 경우는 필요없겠지만 안전을 위해 처리해준다.
 									state = ParseState.PARSE_EXCEPTION;
 								} else {
-									itr.parent.addChild(newNode);
+									sameTagNode.parent.addChild(newNode);
 								}
 							}
 

@@ -26,8 +26,8 @@ public final class TagNode extends ConcurrentHashMap<String, String> {
 	 * The tag may be null. Values for child tags are stored in this map, and ConcurrentHashMap
 	 * rejects null keys and values.
 	 */
-	public TagNode(String parentTag) {
-		this.tag = parentTag;
+	public TagNode(String tag) {
+		this.tag = tag;
 	}
 
 	/**
@@ -48,16 +48,16 @@ public final class TagNode extends ConcurrentHashMap<String, String> {
 	/**
 	 * 자신과 상위 노드 중에 tag키로 검색한다.
 	 * 
-	 * @param parentTag
+	 * @param tag
 	 * @return 찾은 노드, 없으면 null
 	 */
-	public final TagNode findByTag(String parentTag) {
+	public final TagNode findByTag(String tag) {
 		// A null tag finds nothing. The search covers this node and then each ancestor.
-		if (parentTag != null) {
+		if (tag != null) {
 			TagNode ret = this;
 
 			while (ret != null) {
-				if (parentTag.equals(ret.tag)) {
+				if (tag.equals(ret.tag)) {
 					return ret;
 				}
 

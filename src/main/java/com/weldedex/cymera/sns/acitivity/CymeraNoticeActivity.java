@@ -24,11 +24,11 @@ public class CymeraNoticeActivity extends BaseActivity {
         setContentView(R.layout.sns_cymera_notice);
 
         // banner
-        BannerHelper h = new BannerHelper(this);
+        BannerHelper bannerHelper = new BannerHelper(this);
         // Whether the banner loaded is recorded here so that views are counted only when a banner
         // was actually shown.
-        bannerLoaded = h.loadBanner("A", findViewById(R.id.banner));
-        adapter = (BannerAdapter) h.adapter;
+        bannerLoaded = bannerHelper.loadBanner("A", findViewById(R.id.banner));
+        adapter = (BannerAdapter) bannerHelper.adapter;
 
         setupActionBar();
 

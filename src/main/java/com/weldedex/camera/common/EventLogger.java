@@ -7,13 +7,7 @@ import android.content.SharedPreferences;
  * Keeps what the app records between runs in SharedPreferences.
  */
 public final class EventLogger {
-    private static final EventLogger instance = new EventLogger();
-
     private EventLogger() {}
-
-    public static EventLogger getInstance() {
-        return instance;
-    }
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("event_logger", Context.MODE_PRIVATE);

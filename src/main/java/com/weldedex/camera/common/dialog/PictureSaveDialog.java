@@ -53,7 +53,7 @@ final public class PictureSaveDialog extends AppCompatDialog implements DialogIn
                     // the new bitmap. For a 4000x3000 source and a limit of 2000, scale is
                     // min(0.5, 0.667) = 0.5, giving 2000x1500.
                     mat.postTranslate(-source.getWidth() / 2f, -source.getHeight() / 2f);
-                    float scale = Math.min((float) (CymeraCamera.maxImageSize) / (float) (source.getWidth()), (float) (CymeraCamera.maxImageSize) / (float) (source.getHeight()));
+                    float scale = Math.min((float) CymeraCamera.maxImageSize / source.getWidth(), (float) CymeraCamera.maxImageSize / source.getHeight());
                     mat.postScale(scale, scale);
                     // The cast truncates, so a size may come out one pixel under the exact
                     // product.

@@ -45,7 +45,6 @@ public class CymeraActivityFragment extends BaseActivityFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        EventLogger.getInstance();
         dateString = EventLogger.getLastNotificationDate(getActivity());
         // Parsed once per view creation and used as the reference date when filtering server items
         // by show date.
@@ -70,7 +69,6 @@ public class CymeraActivityFragment extends BaseActivityFragment {
         if (notifications == null) {
             loadNotifications();
         } else {
-            EventLogger.getInstance();
             if (EventLogger.getNotificationCount(getActivity()) > 0) {
                 loadNotifications();
             } else {
@@ -194,10 +192,8 @@ public class CymeraActivityFragment extends BaseActivityFragment {
                                 // count is reset to 0. With that count, the next update() marks
                                 // items read instead of reloading.
                                 if (notifications.size() > 0) {
-                                    EventLogger.getInstance();
                                     EventLogger.setLastNotificationDate(getActivity(), String.valueOf(notifications.get(0).getShowDate()));
 
-                                    EventLogger.getInstance();
                                     EventLogger.setNotificationCount(getContext(), 0);
                                 }
                             });

@@ -92,17 +92,16 @@ public class PromotionDialog extends AppCompatDialogFragment implements View.OnC
     public final void onDestroyView() {
         super.onDestroyView();
         if (notAgainCheckBox.isChecked()) {
-            EventLogger.getInstance();
             EventLogger.setPromotionHiddenDate(getActivity(), DeviceConfig.getCurrentDate());
         }
     }
 
     final void showPromotion(final Bitmap bitmap) {
-        float ratio = (float) bitmap.getHeight() / (float) bitmap.getWidth();
+        float ratio = (float) bitmap.getHeight() / bitmap.getWidth();
         int promotionMargin = getResources().getDimensionPixelSize(R.dimen.share_event_promotion_margin) * 2;
 
         int width = ShareUtils.getScreenSize(getActivity())[0] - promotionMargin;
-        int height = (int) ((float) width * ratio);
+        int height = (int) (width * ratio);
         if (width > 0 && height > 0) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) promotionContent.getLayoutParams();
             if (params == null) {
